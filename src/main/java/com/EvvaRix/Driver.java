@@ -117,10 +117,10 @@ public class Driver extends Game implements ApplicationListener, InputProcessor 
 
     public boolean mouseMoved (int screenX, int screenY) {return false;}
 
-    public boolean scrolled (int amount) {
+    public boolean scrolled (float amountX, float amountY) {
         // Wheel up (negative amount) zooms in by 0.1 per notch, clamped to 1 to 2, only on screen
         // 3 while nothing moves.
-        int i = -amount;
+        int i = (int) -amountY;
         if (currentScreen.getCurrentScreen() == 3 && !currentScreen.moving && !currentScreen.charMovement) {
             currentScreen.zoom += i / 10.0f;
             if (currentScreen.zoom > 2) currentScreen.zoom = 2;
@@ -166,5 +166,7 @@ public class Driver extends Game implements ApplicationListener, InputProcessor 
         }
 
         public boolean pinch(Vector2 initialPointer1, Vector2 initialPointer2, Vector2 pointer1, Vector2 pointer2) {return false;}
+
+        public void pinchStop() {}
     }
 }

@@ -10,7 +10,9 @@ public class LoadingAssets {
 
     public static void loadLoadingAssets () {
         FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal("other/Molot.otf"));
-        loadingFont = generator.generateFont(163);
+        FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
+        parameter.size = 163;
+        loadingFont = generator.generateFont(parameter);
         loadingFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         loadingFont.setColor(1, 1, 1, 1);
         // The negative y scale flips glyphs vertically, so text draws upright only under a y-down
