@@ -9,6 +9,8 @@ public class LoadingAssets {
     public static BitmapFont loadingFont; //loading screen
 
     public static void loadLoadingAssets () {
+        // One texture page for all glyphs: at size 163 a second page draws some glyphs garbled.
+        FreeTypeFontGenerator.setMaxTextureSize(2048);
         FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal("other/Molot.otf"));
         FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
         parameter.size = 163;
