@@ -822,22 +822,22 @@ public class GameScreen implements Screen {
 					    	else if (movingToRemove.get(i).blockType == 8){
 					    		if (movingToRemove.get(i).direction.equals("up")){
 					    			if (!checkIfMovable("up", movingToRemove.get(i).location - 21) && !checkIfMovable("left", movingToRemove.get(i).location - 21) && !checkIfMovable("right", movingToRemove.get(i).location - 21) && !checkIfMovable("down", movingToRemove.get(i).location - 21)){
-					    				clockwiseDeadly.add(movingToRemove.get(i).location - 21);
+					    				counterClockwiseDeadly.add(movingToRemove.get(i).location - 21);
 					    			}
 								}
 								else if (movingToRemove.get(i).direction.equals("left")){
 									if (!checkIfMovable("left", movingToRemove.get(i).location - 1) && !checkIfMovable("down", movingToRemove.get(i).location - 1) && !checkIfMovable("up", movingToRemove.get(i).location - 1) && !checkIfMovable("right", movingToRemove.get(i).location - 1)){
-					    				clockwiseDeadly.add(movingToRemove.get(i).location - 1);
+					    				counterClockwiseDeadly.add(movingToRemove.get(i).location - 1);
 					    			}
 								}
 								else if (movingToRemove.get(i).direction.equals("down")){
 									if (!checkIfMovable("down", movingToRemove.get(i).location + 21) && !checkIfMovable("right", movingToRemove.get(i).location + 21) && !checkIfMovable("left", movingToRemove.get(i).location + 21) && !checkIfMovable("up", movingToRemove.get(i).location + 21)){
-					    				clockwiseDeadly.add(movingToRemove.get(i).location + 21);
+					    				counterClockwiseDeadly.add(movingToRemove.get(i).location + 21);
 					    			}
 								}
 								else if (movingToRemove.get(i).direction.equals("right")){
 									if (!checkIfMovable("right", movingToRemove.get(i).location + 1) && !checkIfMovable("up", movingToRemove.get(i).location + 1) && !checkIfMovable("down", movingToRemove.get(i).location + 1) && !checkIfMovable("left", movingToRemove.get(i).location + 1)){
-					    				clockwiseDeadly.add(movingToRemove.get(i).location + 1);
+					    				counterClockwiseDeadly.add(movingToRemove.get(i).location + 1);
 					    			}
 								}
 					    	}
@@ -961,6 +961,8 @@ protected void keyboardInput() {
 				pushable = 1;
 				checkIfMovable("right", getLocationViaCoordinates(charPos.x, charPos.y));
 			}
+			// A key moves one square: tap-to-move must not walk on, or back to its old target.
+			setPreviousDirection("");
 		}
 	}
 		

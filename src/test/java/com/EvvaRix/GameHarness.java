@@ -136,12 +136,12 @@ public abstract class GameHarness {
     }
 
     /**
-     * Holds a key until the monkey has taken one step.
+     * Holds a key until the monkey has taken one step: a tick every other frame, nine a square.
      */
     void step(int key) {
         keys.add(key);
         frames(1);
         keys.clear();
-        frames(14);
+        frames(24);
     }
 }
