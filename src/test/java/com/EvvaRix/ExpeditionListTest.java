@@ -40,6 +40,9 @@ public class ExpeditionListTest extends GameHarness {
             game.setScreen(1);
             assertEquals(pair[0] + " artifacts", pair[1], openExpeditions());
             String[] message = button(1, 5).getMultipleText();
+            float[] lineY = button(1, 5).getMultipleTextY();
+            for (int line = 1; line < lineY.length; line++) assertTrue("lines go down in order", lineY[line] > lineY[line - 1]);
+            assertTrue("the lines stand on the message", lineY[0] > button(1, 5).getMinY() && lineY[lineY.length - 1] < button(1, 5).getMaxY());
             assertEquals(300 + pair[1] * 180, (int) button(1, 5).getLocationY() - GameScreen.expeditionScroll);
             if (pair[0] == 14) assertArrayEquals(new String[] {"more", "expeditions", "coming soon!"}, message);
             else assertEquals(pair[0] == 0 ? "1 artifact" : pair[1] == 2 ? "3 artifacts" : pair[1] == 3 ? "6 artifacts" : "14 artifacts", message[3]);
