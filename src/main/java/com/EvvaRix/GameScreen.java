@@ -1389,10 +1389,10 @@ protected void keyboardInput() {
 	/**
 	 * Tries to start moving the block at blockPosition one square in direction: right is +1, left
 	 * -1, up -21 and down +21. It returns true only when the neighbour is not solid and a plain
-	 * move was queued. The push branch and the walk-into-a-deadly-block branch also start moves
-	 * but return false, so callers that need to know whether the monkey set off test moving
-	 * afterwards instead of the result. Only getBlock's 0 to 230 range bounds the map, and a step
-	 * of +1 from column 20 lands on column 0 of the next row.
+	 * move was queued. The push branch also starts moves but returns false, so callers that need
+	 * to know whether the monkey set off test moving afterwards instead of the result. Walking
+	 * into a deadly block sets moving too and opens the lose menu at once. Only getBlock's 0 to
+	 * 230 range bounds the map, and a step of +1 from column 20 lands on column 0 of the next row.
 	 */
 	private boolean checkIfMovable(String direction, int blockPosition){
 		int pressurePlate1 = -1;
@@ -1456,8 +1456,7 @@ protected void keyboardInput() {
 						gameOver = currentMap[blockPosition + 1];
 						moving = true;
 						assets.blockArray[1].reversed = false;
-						currentMap[blockPosition + 1] = 20;
-						currentMap[blockPosition] = 0;
+						setMenu(3);
 						setPreviousDirection(direction);
 						firstMove = false;
 					}
@@ -1552,8 +1551,7 @@ protected void keyboardInput() {
 					gameOver = currentMap[blockPosition - 1];
 					moving = true;
 					assets.blockArray[1].reversed = true;
-					currentMap[blockPosition - 1] = 20;
-					currentMap[blockPosition] = 0;
+					setMenu(3);
 					setPreviousDirection(direction);
 					firstMove = false;
 				}				
@@ -1658,8 +1656,7 @@ protected void keyboardInput() {
 				if (getBlock(blockPosition - 21).isDeadly()){//if the spot is deadly
 					gameOver = currentMap[blockPosition - 21];
 					moving = true;
-					currentMap[blockPosition - 21] = 20;
-					currentMap[blockPosition] = 0;
+					setMenu(3);
 					setPreviousDirection(direction);
 					firstMove = false;
 				}				
@@ -1738,8 +1735,7 @@ protected void keyboardInput() {
 				if (getBlock(blockPosition + 21).isDeadly()){//if the spot is deadly
 					gameOver = currentMap[blockPosition + 21];
 					moving = true;
-					currentMap[blockPosition + 21] = 20;
-					currentMap[blockPosition] = 0;
+					setMenu(3);
 					setPreviousDirection(direction);
 					firstMove = false;
 				}		

@@ -178,6 +178,24 @@ public class LevelTest extends GameHarness {
     }
 
     @Test
+    public void walkingIntoAStandingMonsterEndsTheLevel() {
+        start();
+        playFirst(room(at(10, 6), at(10, 5), 8, at(9, 5), 2, at(11, 5), 2, at(10, 4), 2));
+        // The key is read before any frame, so the monster has not had its first go yet.
+        keys.add(Keys.UP);
+        game.keyboardInput();
+        keys.clear();
+        frames(30);
+        assertTrue(game.menuOpen);
+        assertTrue(button(3, 9).getActive() && button(3, 10).getActive());
+        assertEquals("counter-clockwise monster", asset(3, 8).getText());
+        assertSame(assets.blocksSprites[8], asset(3, 7).getPicture());
+        press(10);
+        assertFalse(game.menuOpen);
+        assertEquals(at(10, 6), monkey());
+    }
+
+    @Test
     public void winningSavesProgressAndShowsTheFragment() {
         start();
         playFirst(room(at(3, 5)));
