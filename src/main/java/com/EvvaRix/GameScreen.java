@@ -2120,8 +2120,8 @@ protected void keyboardInput() {
 			case 11:
 				 // Pressing the current slot's button wipes progress only when that slot has
 				 // completed everything (its label then reads reset); any other slot is loaded.
-				 // Expedition assets are reloaded from expedition 1 and the slot's saved
-				 // controller is applied.
+				 // Expedition assets are reloaded from expedition 1, which is selected again, and
+				 // the slot's saved controller is applied.
 				 if (assets.playerNumber == 0 && assets.allCompleted){
 					 wipeDataCompleteValue = 0;
 					 assets.wipeData();	 
@@ -2131,6 +2131,7 @@ protected void keyboardInput() {
 				 assets.refreshCompleted();
 				 assets.loadedExpedition = 0;
 				 assets.refreshExpeditionAssets(1);
+				 selectedExpedition = 1;
 				 setController(assets.getControllerSaving());
 				 setScreen(0);
 				break;
@@ -2144,6 +2145,7 @@ protected void keyboardInput() {
 				 assets.refreshCompleted();
 				 assets.loadedExpedition = 0;
 				 assets.refreshExpeditionAssets(1);
+				 selectedExpedition = 1;
 				 setController(assets.getControllerSaving());
 				 setScreen(0);
 				break;
@@ -2157,6 +2159,7 @@ protected void keyboardInput() {
 				 assets.refreshCompleted();
 				 assets.loadedExpedition = 0;
 				 assets.refreshExpeditionAssets(1);
+				 selectedExpedition = 1;
 				 setController(assets.getControllerSaving());
 				 setScreen(0);
 				break;

@@ -20,6 +20,14 @@ public class MuseumTest extends GameHarness {
         assertFalse("expedition 3 is not open", button(5, 2).getActive());
         press(1);
         assertEquals("Jungle Temple", asset(5, 3).getText());
+
+        press(2);
+        press(0);
+        press(3);
+        press(12);
+        press(2);
+        assertEquals("slot 2 has opened only the first", "Jungle Temple", asset(5, 3).getText());
+        assertFalse(button(5, 2).getActive());
     }
 
     @Test
