@@ -1153,7 +1153,8 @@ protected void keyboardInput() {
 		        		
 		        		mapTouch.set(Gdx.input.getX(), Gdx.input.getY(), 0);
 		        		camera.unproject(mapTouch);
-		        		// Same square conversion as calcMovement; only the column is clamped.
+		        		// Same square conversion as calcMovement; the column and the row are clamped
+		        		// to the map.
 		        		mapArrayTouch.x = (int) ((mapTouch.x - getXOffset() - 36 * zoom)/(88 * zoom));
 		        		mapArrayTouch.y = (int) ((mapTouch.y - getYOffset() - 112 * zoom)/(88 * zoom));
 		        		if (mapArrayTouch.x < 0){
@@ -1161,6 +1162,12 @@ protected void keyboardInput() {
 		        		}
 		        		else if (mapArrayTouch.x > 20){
 		        			mapArrayTouch.x = 20;
+		        		}
+		        		if (mapArrayTouch.y < 0){
+		        			mapArrayTouch.y = 0;
+		        		}
+		        		else if (mapArrayTouch.y > 10){
+		        			mapArrayTouch.y = 10;
 		        		}
 		        		
 		        		// externalDev limits edits to columns 1 to 19 and rows 1 to 9. Both

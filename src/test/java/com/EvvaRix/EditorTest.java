@@ -33,7 +33,10 @@ public class EditorTest extends GameHarness {
     }
 
     void touchSquare(int column, int row) {
-        int x = 36 + column * 88 + 40, y = 112 + row * 88 + 40;
+        touch(36 + column * 88 + 40, 112 + row * 88 + 40);
+    }
+
+    void touch(int x, int y) {
         driver.touchDown(x, y, 0, 0);
         touchX = x;
         touchY = y;
@@ -80,6 +83,8 @@ public class EditorTest extends GameHarness {
         assertEquals("the editor's corner stays", 2, assets.maps[0][212]);
         touchSquare(6, 3);
         assertEquals("after 64 the list wraps to 0", 0, GameScreen.currentMap[21 * 3 + 6]);
+        touch(1000, 8);
+        assertEquals("a tap above the map lands on its top row", 231, GameScreen.currentMap.length);
         for (int b = 0; b <= 90; b++)
             assertEquals("block " + b, b == 10 || b >= 15 && b <= 54 || b >= 65, assets.blockToSkipInDev(b));
     }
