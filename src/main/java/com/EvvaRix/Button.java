@@ -171,21 +171,21 @@ public class Button {
     public float getScale() {return scale;}
 
     /**
-     * Centres each line horizontally on the button, then centres the block of lines vertically,
-     * with yOffset moving the box.
+     * Centres each line horizontally on the button, then centres all lines joined by newlines
+     * vertically, with yOffset moving the box.
      */
     public void setAndFixMultipleText(String[] text, int yOffset) {
         float[] textXLoc = new float[text.length];
         float[] textYLoc = new float[text.length];
+        String tempText = "";
         for (int i = 0; i < text.length; i++) {
+            if (i != 0) tempText += "\n";
             textXLoc[i] = Calculator.centerTextXRightLocation(text[i], this.locationX, normalAsset.getWidth(), fontSize);
+            tempText += text[i];
         }
-        // Under the font's negative y scale a layout's height shrinks by one line height for each
-        // line after the first, so the block is centred from its first line and a line's step.
-        float step = Math.abs(Calculator.getBounds(Assets.pointer.regFont, text[0] + "\n", 1, fontSize) - Calculator.getBounds(Assets.pointer.regFont, text[0], 1, fontSize));
-        float oneTextYLoc = Calculator.centerTextYLocation(text[0], locationY + yOffset, normalAsset.getHeight(), fontSize) - (text.length - 1) * step / 2;
+        float oneTextYLoc = Calculator.centerTextYLocation(tempText, locationY + yOffset, normalAsset.getHeight(), fontSize);
         for (int i = 0; i < text.length; i++)
-            textYLoc[i] = (int) (i * step + oneTextYLoc);
+            textYLoc[i] = (int) (i * (Calculator.getBounds(Assets.pointer.regFont, text[i] + "\n", 1, fontSize) - Calculator.getBounds(Assets.pointer.regFont, text[i], 1, fontSize)) + oneTextYLoc);
         this.textXLoc = textXLoc;
         this.textYLoc = textYLoc;
         this.text = text;

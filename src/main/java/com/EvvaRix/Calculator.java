@@ -108,15 +108,17 @@ public class Calculator {
     public static float centerAssetXRightLocation(float smallAssetWidth, float bigAssetXloc, float bigAssetWidth) {return bigAssetXloc + (bigAssetWidth - smallAssetWidth) / 2;}
 
     /**
-     * Type 1 gives the negated layout height and type 2 the width. Other types and null or empty
-     * text give 0. Measuring sets regFont to fontSize and leaves it there.
+     * Type 1 gives the height of the lines and type 2 the width. Under the font's negative y scale
+     * a layout's height is its line steps less the cap height, so twice the (negative) cap height
+     * is taken off. Other types and null or empty text give 0. Measuring sets regFont to fontSize
+     * and leaves it there.
      */
     public static float getBounds(BitmapFont font, String str, int type, float fontSize) {
         float f = (float) 0;
         if ((str != null) && (!str.equals(""))) {
             Assets.pointer.setRegFontSize(fontSize);
             layout.setText(font, str);
-            if (type == 1) f = -layout.height;
+            if (type == 1) f = layout.height - 2 * font.getCapHeight();
             else if (type == 2) f = layout.width;
         }
         return f;
