@@ -104,13 +104,14 @@ public class Driver extends Game implements ApplicationListener, InputProcessor 
             drag.set(screenX, screenY, 0);
             float prevdistance = distance;
             distance = currentScreen.unproject(drag).y - currentScreen.clickedTouch.y;
-            // Steps of 5 units or less between drag events do not scroll, yet distance still
-            // advances, so such steps are dropped rather than accumulated.
+            // Steps of 5 units or less between drag events do not scroll yet: distance stays at
+            // the last scrolled point, so slow steps add up until they pass 5.
             if (distance - prevdistance < -5 || distance - prevdistance > 5) {
                 currentScreen.last(false);
                 currentScreen.resetScroll();
                 currentScreen.setScrolling(distance - prevdistance, true);
             }
+            else distance = prevdistance;
         }
         return false;
     }
