@@ -15,6 +15,7 @@ public class LoadingAssets {
         FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
         parameter.size = 163;
         loadingFont = generator.generateFont(parameter);
+        generator.dispose();
         loadingFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         loadingFont.setColor(1, 1, 1, 1);
         // The negative y scale flips glyphs vertically, so text draws upright only under a y-down
