@@ -2605,7 +2605,7 @@ protected void keyboardInput() {
 				xOffset = getXLoc(i);
 				yOffset = getYLoc(i);
 			}
-			else if (currentMap[i] == 10){
+			else if (currentMap[i] == 20){
 				for (int j = 0; j < movements.size(); j++){
 					if (movements.get(j).blockType == 1){
 						if (movements.get(j).direction.equals("left")){
