@@ -5,6 +5,8 @@ import static org.mockito.Mockito.*;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
+import java.lang.reflect.Field;
+import java.util.List;
 import org.junit.Test;
 
 public class LevelTest extends GameHarness {
@@ -193,6 +195,22 @@ public class LevelTest extends GameHarness {
         press(10);
         assertFalse(game.menuOpen);
         assertEquals(at(10, 6), monkey());
+    }
+
+    @Test
+    public void aBlockedCounterClockwiseMonsterWaitsOnItsOwnList() throws Exception {
+        start();
+        // The monster steps up into a dead end and the following monster takes its old square.
+        playFirst(room(at(10, 1), at(10, 5), 8, at(10, 6), 9, at(10, 3), 2, at(9, 4), 2, at(11, 4), 2,
+                at(9, 5), 2, at(11, 5), 2, at(9, 6), 2, at(11, 6), 2, at(10, 7), 2));
+        frames(90);
+        assertEquals(8, GameScreen.currentMap[at(10, 4)]);
+        assertEquals(9, GameScreen.currentMap[at(10, 5)]);
+        for (String list : new String[] {"clockwiseDeadly", "counterClockwiseDeadly"}) {
+            Field field = GameScreen.class.getDeclaredField(list);
+            field.setAccessible(true);
+            assertEquals(list, list.startsWith("counter"), ((List<?>) field.get(game)).contains(at(10, 4)));
+        }
     }
 
     @Test
