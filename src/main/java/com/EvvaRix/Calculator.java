@@ -114,7 +114,7 @@ public class Calculator {
      * and leaves it there.
      */
     public static float getBounds(BitmapFont font, String str, int type, float fontSize) {
-        float f = (float) 0;
+        float f = 0;
         if ((str != null) && (!str.equals(""))) {
             Assets.pointer.setRegFontSize(fontSize);
             layout.setText(font, str);

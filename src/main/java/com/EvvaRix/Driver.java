@@ -63,7 +63,7 @@ public class Driver extends Game implements ApplicationListener, InputProcessor 
             else currentScreen.setScreen(3);
             break;
         case 5:
-            if (((Button) Assets.pointer.screenArray.get(5).getButtonArray().get(8)).getActive()) currentScreen.refreshMuseum();
+            if (Assets.pointer.screenArray.get(5).getButtonArray().get(8).getActive()) currentScreen.refreshMuseum();
             else currentScreen.setScreen(0);
             break;
         case 6:

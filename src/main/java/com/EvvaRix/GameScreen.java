@@ -328,7 +328,7 @@ public class GameScreen implements Screen {
 	 * Centres the text across the small menu window.
 	 */
 	private void drawRateText(float infoSize, int loc, String text) {
-		drawText(infoSize, text, Calculator.centerTextXRightLocation(text, (1920 - assets.smallMenuWindowSprite.getWidth()) / 2 + 3, (float) assets.smallMenuWindowSprite.getWidth(), infoSize), loc, "yellow");
+		drawText(infoSize, text, Calculator.centerTextXRightLocation(text, (1920 - assets.smallMenuWindowSprite.getWidth()) / 2 + 3, assets.smallMenuWindowSprite.getWidth(), infoSize), loc, "yellow");
 	}
 
 	/**
@@ -338,7 +338,7 @@ public class GameScreen implements Screen {
 	private void drawRatebutton(String text, float boxRatio, int buttonOffset, float textRatio, int yTextLoc) {
 		batch.draw(assets.smallButtonSprite, (1920 - assets.smallButtonSprite.getWidth() * boxRatio) / 2 + 2 + (buttonOffset * boxRatio), yTextLoc, assets.smallButtonSprite.getWidth() * boxRatio, assets.smallButtonSprite.getHeight() * boxRatio);
 		float fontsize = Calculator.getFontSize(text, assets.smallButtonSprite.getWidth() * boxRatio, assets.smallButtonSprite.getHeight() * boxRatio, textRatio);
-		drawText(fontsize, text, Calculator.centerTextXRightLocation(text, (1920 - assets.smallButtonSprite.getWidth() * boxRatio) / 2 + 2 + (buttonOffset * boxRatio), (float) assets.smallButtonSprite.getWidth() * boxRatio, fontsize), Calculator.centerTextYLocation(text, yTextLoc, (float) assets.smallButtonSprite.getHeight() * boxRatio, fontsize) - 8*boxRatio, "yellow");
+		drawText(fontsize, text, Calculator.centerTextXRightLocation(text, (1920 - assets.smallButtonSprite.getWidth() * boxRatio) / 2 + 2 + (buttonOffset * boxRatio), assets.smallButtonSprite.getWidth() * boxRatio, fontsize), Calculator.centerTextYLocation(text, yTextLoc, assets.smallButtonSprite.getHeight() * boxRatio, fontsize) - 8*boxRatio, "yellow");
 	}
 
 
@@ -1974,17 +1974,17 @@ protected void keyboardInput() {
 	             System.out.println(temp);
 	             createMap(-1);
 				 devPlayMode = true;
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(11)).setActive(false);
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(12)).setActive(true);
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(13)).setActive(false);
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(14)).setActive(false);
+				 assets.screenArray.get(3).getButtonArray().get(11).setActive(false);
+				 assets.screenArray.get(3).getButtonArray().get(12).setActive(true);
+				 assets.screenArray.get(3).getButtonArray().get(13).setActive(false);
+				 assets.screenArray.get(3).getButtonArray().get(14).setActive(false);
 				break;
 			case 12:
 				 devPlayMode = false;
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(11)).setActive(true);
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(12)).setActive(false);
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(13)).setActive(true);
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(14)).setActive(true);
+				 assets.screenArray.get(3).getButtonArray().get(11).setActive(true);
+				 assets.screenArray.get(3).getButtonArray().get(12).setActive(false);
+				 assets.screenArray.get(3).getButtonArray().get(13).setActive(true);
+				 assets.screenArray.get(3).getButtonArray().get(14).setActive(true);
 				 createMap(-1);
 				break;
 			case 5:
@@ -2238,15 +2238,15 @@ protected void keyboardInput() {
 				 rightJoystick = true;
 				 leftJoystick = false;
 				 splitButton = false;
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(1)).setActive(true);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(2)).setActive(false);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(3)).setActive(false);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(4)).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(1).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(2).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(3).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(4).setActive(false);
 				 
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(6)).setActive(false);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(7)).setActive(true);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(8)).setActive(true);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(9)).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(6).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(7).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(8).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(9).setActive(true);
 				 assets.setControllerSaving(1);
 			 }
 			break;
@@ -2256,15 +2256,15 @@ protected void keyboardInput() {
 				 leftJoystick = true;
 				 rightJoystick = false;
 				 splitButton = false;
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(1)).setActive(false);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(2)).setActive(true);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(3)).setActive(false);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(4)).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(1).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(2).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(3).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(4).setActive(false);
 				 
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(6)).setActive(true);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(7)).setActive(false);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(8)).setActive(true);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(9)).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(6).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(7).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(8).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(9).setActive(true);
 				 assets.setControllerSaving(2);
 			}
 			break;
@@ -2274,15 +2274,15 @@ protected void keyboardInput() {
 				 splitButton = true;
 				 leftJoystick = false;
 				 rightJoystick = false;
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(1)).setActive(false);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(2)).setActive(false);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(3)).setActive(true);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(4)).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(1).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(2).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(3).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(4).setActive(false);
 				 
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(6)).setActive(true);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(7)).setActive(true);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(8)).setActive(false);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(9)).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(6).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(7).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(8).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(9).setActive(true);
 				 assets.setControllerSaving(3);
 			}
 			break;
@@ -2291,15 +2291,15 @@ protected void keyboardInput() {
 				 leftJoystick = false;
 				 rightJoystick = false;
 				 splitButton = false;
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(1)).setActive(false);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(2)).setActive(false);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(3)).setActive(false);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(4)).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(1).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(2).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(3).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(4).setActive(true);
 				 
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(6)).setActive(true);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(7)).setActive(true);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(8)).setActive(true);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(9)).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(6).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(7).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(8).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(9).setActive(false);
 				 assets.setControllerSaving(4);
 			}
 			break;
@@ -2309,38 +2309,38 @@ protected void keyboardInput() {
 		case 5: //DEV
 			if (devMode){
 				 devMode = false;
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(5)).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(5).setActive(false);
 				 if (devVisible){
 					 devVisible = false;
 					 setDevVisible(false);
 				 }
 				 
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(11)).setActive(false);
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(12)).setActive(false);
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(13)).setActive(false);
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(14)).setActive(false);
+				 assets.screenArray.get(3).getButtonArray().get(11).setActive(false);
+				 assets.screenArray.get(3).getButtonArray().get(12).setActive(false);
+				 assets.screenArray.get(3).getButtonArray().get(13).setActive(false);
+				 assets.screenArray.get(3).getButtonArray().get(14).setActive(false);
 				 assets.setControllerSaving(1);
 			 }
 			 else if (!devMode){
 				 devMode = true;
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(5)).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(5).setActive(true);
 				 setDevVisible(true);
 				 leftJoystick = false;
 				 rightJoystick = true;
 				 splitButton = false;
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(1)).setActive(true);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(2)).setActive(false);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(3)).setActive(false);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(4)).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(1).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(2).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(3).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(4).setActive(false);
 				 
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(6)).setActive(false);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(7)).setActive(true);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(8)).setActive(true);
-				 ((Button) assets.screenArray.get(4).getButtonArray().get(9)).setActive(true);
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(11)).setActive((devPlayMode) ? false : true);
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(12)).setActive(devPlayMode);
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(13)).setActive(true);
-				 ((Button) assets.screenArray.get(3).getButtonArray().get(14)).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(6).setActive(false);
+				 assets.screenArray.get(4).getButtonArray().get(7).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(8).setActive(true);
+				 assets.screenArray.get(4).getButtonArray().get(9).setActive(true);
+				 assets.screenArray.get(3).getButtonArray().get(11).setActive(!devPlayMode);
+				 assets.screenArray.get(3).getButtonArray().get(12).setActive(devPlayMode);
+				 assets.screenArray.get(3).getButtonArray().get(13).setActive(true);
+				 assets.screenArray.get(3).getButtonArray().get(14).setActive(true);
 				 if (selectedLevel != 0 && prevScreen == 3){
 						createMap(-1);
 				 }
@@ -2357,7 +2357,7 @@ protected void keyboardInput() {
 	 */
 	protected void setMenu(final int menu) {
 		menuOpen = true;
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(0)).setActive(true);
+		assets.screenArray.get(3).getScreenAssetArray().get(0).setActive(true);
 		expeditionScroll = 0;
 		//pause mode
 		if (menu == 1){
@@ -2368,10 +2368,10 @@ protected void keyboardInput() {
 			setMenuButton(5, true);
 			setMenuButton(6, true);
 			setMenuButton(0, true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(1)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(2)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(10)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(10)).setText("Level " + selectedLevel, (int)(1920 - Calculator.getBounds(assets.regFont, ("Level " + selectedLevel), 2, 0.2f)), (int)(1080 - Calculator.getBounds(assets.regFont, ("Level " + selectedLevel), 1, 0.2f)));
+			assets.screenArray.get(3).getScreenAssetArray().get(1).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(2).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(10).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(10).setText("Level " + selectedLevel, (int)(1920 - Calculator.getBounds(assets.regFont, ("Level " + selectedLevel), 2, 0.2f)), (int)(1080 - Calculator.getBounds(assets.regFont, ("Level " + selectedLevel), 1, 0.2f)));
 		} else if (menu == 2){
 			// Progress is saved first. Levels 30, 40, 50 and so on raise the rating badge unless
 			// neverPopup is set.
@@ -2384,37 +2384,37 @@ protected void keyboardInput() {
 			setMenuButton(7, true);
 			setMenuButton(8, true);
 			setMenuButton(20, true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(3)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(4)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(6)).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(3).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(4).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(6).setActive(true);
 			// gameOver is 1 on a win, otherwise the type of the block that ended the game.
 			assets.setMenuFramePicture(gameOver, selectedLevel - 1);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(7)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(8)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(9)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(10)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(10)).setText("Level " + selectedLevel, (int)(1920 - Calculator.getBounds(assets.regFont, ("Level " + selectedLevel), 2, 0.2f)), (int)(1080 - Calculator.getBounds(assets.regFont, ("Level " + selectedLevel), 1, 0.2f)));
+			assets.screenArray.get(3).getScreenAssetArray().get(7).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(8).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(9).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(10).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(10).setText("Level " + selectedLevel, (int)(1920 - Calculator.getBounds(assets.regFont, ("Level " + selectedLevel), 2, 0.2f)), (int)(1080 - Calculator.getBounds(assets.regFont, ("Level " + selectedLevel), 1, 0.2f)));
 			
 		}	else if (menu == 3){
 			setMenuButton(1, false);
 			setMenuButton(2, false);
 			setMenuButton(9, true);
 			setMenuButton(10, true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(3)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(5)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(6)).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(3).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(5).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(6).setActive(true);
 			assets.setMenuFramePicture(gameOver, selectedLevel - 1);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(7)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(8)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(9)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(10)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(10)).setText("Level " + selectedLevel, (int)(1920 - Calculator.getBounds(assets.regFont, ("Level " + selectedLevel), 2, 0.2f)), (int)(1080 - Calculator.getBounds(assets.regFont, ("Level " + selectedLevel), 1, 0.2f)));
+			assets.screenArray.get(3).getScreenAssetArray().get(7).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(8).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(9).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(10).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(10).setText("Level " + selectedLevel, (int)(1920 - Calculator.getBounds(assets.regFont, ("Level " + selectedLevel), 2, 0.2f)), (int)(1080 - Calculator.getBounds(assets.regFont, ("Level " + selectedLevel), 1, 0.2f)));
 		} else if (menu == 4){
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(12)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(13)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(14)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(15)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(16)).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(12).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(13).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(14).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(15).setActive(true);
+			assets.screenArray.get(3).getScreenAssetArray().get(16).setActive(true);
 			setMenuButton(16, true);
 			setMenuButton(17, true);
 			setMenuButton(18, true);
@@ -2428,26 +2428,26 @@ protected void keyboardInput() {
 	 */
 	private void closeMenu() {
 		menuOpen = false;
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(0)).setActive(false);
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(1)).setActive(false);
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(2)).setActive(false);
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(3)).setActive(false);
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(4)).setActive(false);
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(5)).setActive(false);
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(6)).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(0).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(1).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(2).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(3).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(4).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(5).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(6).setActive(false);
 		
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(7)).setActive(false);
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(8)).setActive(false);
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(9)).setActive(false);
-		((Button) assets.screenArray.get(3).getButtonArray().get(15)).setActive(false);
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(11)).setActive(false);
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(10)).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(7).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(8).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(9).setActive(false);
+		assets.screenArray.get(3).getButtonArray().get(15).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(11).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(10).setActive(false);
 		
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(12)).setActive(false);
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(13)).setActive(false);
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(14)).setActive(false);
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(15)).setActive(false);
-		((ScreenAsset) assets.screenArray.get(3).getScreenAssetArray().get(16)).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(12).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(13).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(14).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(15).setActive(false);
+		assets.screenArray.get(3).getScreenAssetArray().get(16).setActive(false);
 		setMenuButton(2, false);
 		setMenuButton(3, false);
 		setMenuButton(4, false);
@@ -2482,7 +2482,7 @@ protected void keyboardInput() {
 	 * Every menu button lives in screen 3's button list.
 	 */
 	private void setMenuButton(int buttonNumber, boolean status) {
-		((Button) assets.screenArray.get(3).getButtonArray().get(buttonNumber)).setActive(status);
+		assets.screenArray.get(3).getButtonArray().get(buttonNumber).setActive(status);
 	}
 
 	/**
@@ -3095,22 +3095,22 @@ protected void keyboardInput() {
 	private void setDevVisible(boolean state) {
     	if (!state){
     		if (!devMode){
-    			((ScreenAsset) assets.screenArray.get(4).getScreenAssetArray().get(13)).setActive(false);
-        		((Button) assets.screenArray.get(4).getButtonArray().get(5)).setActive(false);
-        		((Button) assets.screenArray.get(4).getButtonArray().get(10)).setActive(false);
+    			assets.screenArray.get(4).getScreenAssetArray().get(13).setActive(false);
+        		assets.screenArray.get(4).getButtonArray().get(5).setActive(false);
+        		assets.screenArray.get(4).getButtonArray().get(10).setActive(false);
     		}else{
-    			((ScreenAsset) assets.screenArray.get(4).getScreenAssetArray().get(13)).setActive(true);
-        		((Button) assets.screenArray.get(4).getButtonArray().get(5)).setActive(true);
-        		((Button) assets.screenArray.get(4).getButtonArray().get(10)).setActive(false);
+    			assets.screenArray.get(4).getScreenAssetArray().get(13).setActive(true);
+        		assets.screenArray.get(4).getButtonArray().get(5).setActive(true);
+        		assets.screenArray.get(4).getButtonArray().get(10).setActive(false);
     		}
     	}else{
-    		((ScreenAsset) assets.screenArray.get(4).getScreenAssetArray().get(13)).setActive(true);
+    		assets.screenArray.get(4).getScreenAssetArray().get(13).setActive(true);
     		if (devMode){
-	    		((Button) assets.screenArray.get(4).getButtonArray().get(5)).setActive(true);
-	    		((Button) assets.screenArray.get(4).getButtonArray().get(10)).setActive(false);
+	    		assets.screenArray.get(4).getButtonArray().get(5).setActive(true);
+	    		assets.screenArray.get(4).getButtonArray().get(10).setActive(false);
     		}else{
-    			((Button) assets.screenArray.get(4).getButtonArray().get(5)).setActive(false);
-        		((Button) assets.screenArray.get(4).getButtonArray().get(10)).setActive(true);
+    			assets.screenArray.get(4).getButtonArray().get(5).setActive(false);
+        		assets.screenArray.get(4).getButtonArray().get(10).setActive(true);
     		}
 		}
 	}
@@ -3131,36 +3131,36 @@ protected void keyboardInput() {
 			setDevVisible(false);
 			//RESET
 			if (assets.playerNumber == 0){
-				((Button) assets.screenArray.get(4).getButtonArray().get(11)).setActive(false);
-				((Button) assets.screenArray.get(4).getButtonArray().get(12)).setActive(true);
-				((Button) assets.screenArray.get(4).getButtonArray().get(13)).setActive(true);
-				((Button) assets.screenArray.get(4).getButtonArray().get(11)).setText("reset");
-				((Button) assets.screenArray.get(4).getButtonArray().get(12)).setText("load");
-				((Button) assets.screenArray.get(4).getButtonArray().get(13)).setText("load");
+				assets.screenArray.get(4).getButtonArray().get(11).setActive(false);
+				assets.screenArray.get(4).getButtonArray().get(12).setActive(true);
+				assets.screenArray.get(4).getButtonArray().get(13).setActive(true);
+				assets.screenArray.get(4).getButtonArray().get(11).setText("reset");
+				assets.screenArray.get(4).getButtonArray().get(12).setText("load");
+				assets.screenArray.get(4).getButtonArray().get(13).setText("load");
 				if (assets.allCompleted){
-					((Button) assets.screenArray.get(4).getButtonArray().get(11)).setActive(true);
+					assets.screenArray.get(4).getButtonArray().get(11).setActive(true);
 				}
 			}
 			if (assets.playerNumber == 1){
-				((Button) assets.screenArray.get(4).getButtonArray().get(11)).setActive(true);
-				((Button) assets.screenArray.get(4).getButtonArray().get(12)).setActive(false);
-				((Button) assets.screenArray.get(4).getButtonArray().get(13)).setActive(true);
-				((Button) assets.screenArray.get(4).getButtonArray().get(11)).setText("load");
-				((Button) assets.screenArray.get(4).getButtonArray().get(12)).setText("reset");
-				((Button) assets.screenArray.get(4).getButtonArray().get(13)).setText("load");
+				assets.screenArray.get(4).getButtonArray().get(11).setActive(true);
+				assets.screenArray.get(4).getButtonArray().get(12).setActive(false);
+				assets.screenArray.get(4).getButtonArray().get(13).setActive(true);
+				assets.screenArray.get(4).getButtonArray().get(11).setText("load");
+				assets.screenArray.get(4).getButtonArray().get(12).setText("reset");
+				assets.screenArray.get(4).getButtonArray().get(13).setText("load");
 				if (assets.allCompleted){
-					((Button) assets.screenArray.get(4).getButtonArray().get(12)).setActive(true);
+					assets.screenArray.get(4).getButtonArray().get(12).setActive(true);
 				}
 			}
 			if (assets.playerNumber == 2){
-				((Button) assets.screenArray.get(4).getButtonArray().get(11)).setActive(true);
-				((Button) assets.screenArray.get(4).getButtonArray().get(12)).setActive(true);
-				((Button) assets.screenArray.get(4).getButtonArray().get(13)).setActive(false);
-				((Button) assets.screenArray.get(4).getButtonArray().get(11)).setText("load");
-				((Button) assets.screenArray.get(4).getButtonArray().get(12)).setText("load");
-				((Button) assets.screenArray.get(4).getButtonArray().get(13)).setText("reset");
+				assets.screenArray.get(4).getButtonArray().get(11).setActive(true);
+				assets.screenArray.get(4).getButtonArray().get(12).setActive(true);
+				assets.screenArray.get(4).getButtonArray().get(13).setActive(false);
+				assets.screenArray.get(4).getButtonArray().get(11).setText("load");
+				assets.screenArray.get(4).getButtonArray().get(12).setText("load");
+				assets.screenArray.get(4).getButtonArray().get(13).setText("reset");
 				if (assets.allCompleted){
-					((Button) assets.screenArray.get(4).getButtonArray().get(13)).setActive(true);
+					assets.screenArray.get(4).getButtonArray().get(13).setActive(true);
 				}
 			}
 		}
@@ -3195,14 +3195,14 @@ protected void keyboardInput() {
 	 */
 	private void refreshAvailableExpeditions() {
 				assets.countCompletedArtifacts();
-				((ScreenAsset) assets.screenArray.get(1).getScreenAssetArray().get(4)).setText("Artifacts: " + assets.completedArtifacts, (int)(1920 - Calculator.getBounds(assets.regFont, ("Artifacts: " + assets.completedArtifacts), 2, 0.2f)), (int)(1080 - Calculator.getBounds(assets.regFont,("Artifacts: " + assets.completedArtifacts), 1, 0.2f)));
+				assets.screenArray.get(1).getScreenAssetArray().get(4).setText("Artifacts: " + assets.completedArtifacts, (int)(1920 - Calculator.getBounds(assets.regFont, ("Artifacts: " + assets.completedArtifacts), 2, 0.2f)), (int)(1080 - Calculator.getBounds(assets.regFont,("Artifacts: " + assets.completedArtifacts), 1, 0.2f)));
 				
 				String[] tempString = new String[1];
 				for (int i = 0; i < 4; i++){
 					if (assets.completed[i].equals("111111111111111")){
-						((Button) assets.screenArray.get(1).getButtonArray().get(i + 1)).setColor("gray");
+						assets.screenArray.get(1).getButtonArray().get(i + 1).setColor("gray");
 					}else{
-						((Button) assets.screenArray.get(1).getButtonArray().get(i + 1)).setColor("yellow");
+						assets.screenArray.get(1).getButtonArray().get(i + 1).setColor("yellow");
 					}
 				}
 				if (assets.completedArtifacts < assets.expeditionUnlock[assets.expeditionUnlock.length - 1]){
@@ -3234,10 +3234,10 @@ protected void keyboardInput() {
 				for (int i = 0; i < 4; i++){
 					
 					if (i < availableExpeditions || devMode){
-						((Button) assets.screenArray.get(1).getButtonArray().get(i + 1)).setActive(true);
+						assets.screenArray.get(1).getButtonArray().get(i + 1).setActive(true);
 					}
 					else{
-						((Button) assets.screenArray.get(1).getButtonArray().get(i + 1)).setActive(false);
+						assets.screenArray.get(1).getButtonArray().get(i + 1).setActive(false);
 					}
 				}
 				assets.setExpeditionLastButton(tempString, availableExpeditions);
@@ -3269,24 +3269,24 @@ protected void keyboardInput() {
 				for (int k = 0; k < assets.artifacts[j].getFragments().length; k++){
 					if (assets.completed[selectedExpedition - 1].charAt(assets.artifacts[j].getFragments()[k] % 15) == '1' || devMode){
 						if (assets.artifacts[j].getMuseumButton() == i){
-							((ScreenAsset) assets.screenArray.get(5).getScreenAssetArray().get(assets.artifacts[j].getFragments()[k] + 64)).setActive(true);
+							assets.screenArray.get(5).getScreenAssetArray().get(assets.artifacts[j].getFragments()[k] + 64).setActive(true);
 							artifactZoomed = j;
 						}
 					}
 				}
 			}
 		}
-		((Button) assets.screenArray.get(5).getButtonArray().get(1)).setActive(false);
-		 ((Button) assets.screenArray.get(5).getButtonArray().get(2)).setActive(false);
-		 ((Button) assets.screenArray.get(5).getButtonArray().get(3)).setActive(false);
-		 ((Button) assets.screenArray.get(5).getButtonArray().get(4)).setActive(false);
-		 ((Button) assets.screenArray.get(5).getButtonArray().get(5)).setActive(false);
-		 ((Button) assets.screenArray.get(5).getButtonArray().get(6)).setActive(false);
-		 ((Button) assets.screenArray.get(5).getButtonArray().get(7)).setActive(false);
-		 ((Button) assets.screenArray.get(5).getButtonArray().get(8)).setActive(true);
+		assets.screenArray.get(5).getButtonArray().get(1).setActive(false);
+		 assets.screenArray.get(5).getButtonArray().get(2).setActive(false);
+		 assets.screenArray.get(5).getButtonArray().get(3).setActive(false);
+		 assets.screenArray.get(5).getButtonArray().get(4).setActive(false);
+		 assets.screenArray.get(5).getButtonArray().get(5).setActive(false);
+		 assets.screenArray.get(5).getButtonArray().get(6).setActive(false);
+		 assets.screenArray.get(5).getButtonArray().get(7).setActive(false);
+		 assets.screenArray.get(5).getButtonArray().get(8).setActive(true);
 		 if (assets.artifacts[artifactZoomed].getCompleted() || devMode){
-		     ((Button) assets.screenArray.get(5).getButtonArray().get(9)).setAndFixMultipleText(assets.artifacts[artifactZoomed].getName(), -6);
-			 ((Button) assets.screenArray.get(5).getButtonArray().get(9)).setActive(true);
+		     assets.screenArray.get(5).getButtonArray().get(9).setAndFixMultipleText(assets.artifacts[artifactZoomed].getName(), -6);
+			 assets.screenArray.get(5).getButtonArray().get(9).setActive(true);
 		 }
 	}
 
@@ -3296,38 +3296,38 @@ protected void keyboardInput() {
 	 * unlocked fragments of the selected expedition.
 	 */
 	protected void refreshMuseum() {
-		((Button) assets.screenArray.get(5).getButtonArray().get(1)).setActive(true);
-		((Button) assets.screenArray.get(5).getButtonArray().get(2)).setActive(true);
+		assets.screenArray.get(5).getButtonArray().get(1).setActive(true);
+		assets.screenArray.get(5).getButtonArray().get(2).setActive(true);
 		if (selectedExpedition == 1){
-			((ScreenAsset) assets.screenArray.get(5).getScreenAssetArray().get(1)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(5).getScreenAssetArray().get(2)).setActive(false);
-			((Button) assets.screenArray.get(5).getButtonArray().get(1)).setActive(false);
+			assets.screenArray.get(5).getScreenAssetArray().get(1).setActive(true);
+			assets.screenArray.get(5).getScreenAssetArray().get(2).setActive(false);
+			assets.screenArray.get(5).getButtonArray().get(1).setActive(false);
 		}else if (selectedExpedition == 2){
-			((ScreenAsset) assets.screenArray.get(5).getScreenAssetArray().get(1)).setActive(false);
-			((ScreenAsset) assets.screenArray.get(5).getScreenAssetArray().get(2)).setActive(true);
+			assets.screenArray.get(5).getScreenAssetArray().get(1).setActive(false);
+			assets.screenArray.get(5).getScreenAssetArray().get(2).setActive(true);
 		}else {
-			((ScreenAsset) assets.screenArray.get(5).getScreenAssetArray().get(1)).setActive(true);
-			((ScreenAsset) assets.screenArray.get(5).getScreenAssetArray().get(2)).setActive(true);
+			assets.screenArray.get(5).getScreenAssetArray().get(1).setActive(true);
+			assets.screenArray.get(5).getScreenAssetArray().get(2).setActive(true);
 		}
 		//no next button on the last expedition
 		if (selectedExpedition == 4){
-			((Button) assets.screenArray.get(5).getButtonArray().get(2)).setActive(false);
+			assets.screenArray.get(5).getButtonArray().get(2).setActive(false);
 		}
 		// Next is also hidden at the last unlocked expedition outside devMode.
 		if (selectedExpedition == availableExpeditions && !devMode){
-			((Button) assets.screenArray.get(5).getButtonArray().get(2)).setActive(false);
+			assets.screenArray.get(5).getButtonArray().get(2).setActive(false);
 		}
-		((ScreenAsset) assets.screenArray.get(5).getScreenAssetArray().get(3)).setText(assets.expeditionsNames[selectedExpedition - 1], (int)((1920 - Calculator.getBounds(assets.regFont, (assets.expeditionsNames[selectedExpedition - 1]), 2, (float) ((ScreenAsset) assets.screenArray.get(5).getScreenAssetArray().get(3)).getTextRatio())) / 2), 50);
+		assets.screenArray.get(5).getScreenAssetArray().get(3).setText(assets.expeditionsNames[selectedExpedition - 1], (int)((1920 - Calculator.getBounds(assets.regFont, (assets.expeditionsNames[selectedExpedition - 1]), 2, (float) assets.screenArray.get(5).getScreenAssetArray().get(3).getTextRatio())) / 2), 50);
 		int k = 0;
 		//hide all the artifact fragments
 		for (k = 0; k < 60; k++){
-			((ScreenAsset) assets.screenArray.get(5).getScreenAssetArray().get(k + 4)).setActive(false);
+			assets.screenArray.get(5).getScreenAssetArray().get(k + 4).setActive(false);
 		}
-		((Button) assets.screenArray.get(5).getButtonArray().get(3)).setActive(false);
-		 ((Button) assets.screenArray.get(5).getButtonArray().get(4)).setActive(false);
-		 ((Button) assets.screenArray.get(5).getButtonArray().get(5)).setActive(false);
-		 ((Button) assets.screenArray.get(5).getButtonArray().get(6)).setActive(false);
-		 ((Button) assets.screenArray.get(5).getButtonArray().get(7)).setActive(false);
+		assets.screenArray.get(5).getButtonArray().get(3).setActive(false);
+		 assets.screenArray.get(5).getButtonArray().get(4).setActive(false);
+		 assets.screenArray.get(5).getButtonArray().get(5).setActive(false);
+		 assets.screenArray.get(5).getButtonArray().get(6).setActive(false);
+		 assets.screenArray.get(5).getButtonArray().get(7).setActive(false);
 		
 		
 		for (int i = 0; i < assets.artifacts.length; i++){
@@ -3335,17 +3335,17 @@ protected void keyboardInput() {
 				for (int j = 0; j < assets.artifacts[i].getFragments().length; j++){
 					if (assets.completed[selectedExpedition - 1].charAt(assets.artifacts[i].getFragments()[j] % 15) == '1' || devMode){
 							//ACTIVATE THE BUTTONS
-							((ScreenAsset) assets.screenArray.get(5).getScreenAssetArray().get(assets.artifacts[i].getFragments()[j] + 4)).setActive(true);
-							((Button) assets.screenArray.get(5).getButtonArray().get(assets.artifacts[i].getMuseumButton() + 2)).setActive(true);
+							assets.screenArray.get(5).getScreenAssetArray().get(assets.artifacts[i].getFragments()[j] + 4).setActive(true);
+							assets.screenArray.get(5).getButtonArray().get(assets.artifacts[i].getMuseumButton() + 2).setActive(true);
 							
 							//deactivate the zoom
-							((ScreenAsset) assets.screenArray.get(5).getScreenAssetArray().get(assets.artifacts[i].getFragments()[j] + 64)).setActive(false);
+							assets.screenArray.get(5).getScreenAssetArray().get(assets.artifacts[i].getFragments()[j] + 64).setActive(false);
 					}
 				}
 			}
 		}
-		((Button) assets.screenArray.get(5).getButtonArray().get(8)).setActive(false);
-		 ((Button) assets.screenArray.get(5).getButtonArray().get(9)).setActive(false);
+		assets.screenArray.get(5).getButtonArray().get(8).setActive(false);
+		 assets.screenArray.get(5).getButtonArray().get(9).setActive(false);
 	}
 	
 	private static void setSound(int mode){
