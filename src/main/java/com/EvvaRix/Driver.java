@@ -3,6 +3,7 @@ package com.EvvaRix;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.input.GestureDetector;
@@ -18,13 +19,13 @@ public class Driver extends Game implements ApplicationListener, InputProcessor 
      * Static, so the value from the last constructed Driver applies everywhere.
      */
     public static int soundMode = 2;
-    public Driver(int soundMode1) {soundMode = soundMode1;}
+    public Driver(int soundMode) {Driver.soundMode = soundMode;}
 
     public void create () {
         InputMultiplexer multiplexer = new InputMultiplexer();
         // The gesture detector is added first and sees events first; the listener and this class
         // return false from every handler, so both receive events.
-        multiplexer.addProcessor(new GestureDetector(new MyGestureListener()));
+        multiplexer.addProcessor(new GestureDetector(new ZoomGestureListener()));
         multiplexer.addProcessor(this);
         Gdx.input.setInputProcessor(multiplexer);
         Gdx.input.setCatchBackKey(true); // allows to catch "back" button
@@ -33,8 +34,7 @@ public class Driver extends Game implements ApplicationListener, InputProcessor 
     }
 
     public boolean keyDown (int keycode) {
-        // Keycodes 4 and 131 are the libGDX BACK and ESCAPE keys.
-        if (keycode == 4 || keycode == 131) sendBackScreen();
+        if (keycode == Keys.BACK || keycode == Keys.ESCAPE) sendBackScreen();
         return false;
     }
 
@@ -132,7 +132,7 @@ public class Driver extends Game implements ApplicationListener, InputProcessor 
         return false;
     }
 
-    public class MyGestureListener implements GestureDetector.GestureListener { // sets zoom
+    public class ZoomGestureListener implements GestureDetector.GestureListener { // sets zoom
         public boolean touchDown(float x, float y, int pointer, int button) {return false;}
 
         public boolean tap(float x, float y, int count, int button) {return false;}
