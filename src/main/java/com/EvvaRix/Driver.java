@@ -90,7 +90,7 @@ public class Driver extends Game implements ApplicationListener, InputProcessor 
     }
 
     public boolean touchUp (int screenX, int screenY, int pointer, int button) {
-        currentScreen.last(true);
+        currentScreen.setReleased(true);
         currentScreen.releasedTouch.set(screenX, screenY, 0);
         currentScreen.checkButtonClicking(2, currentScreen.releasedTouch);
         distance = 0;
@@ -107,7 +107,7 @@ public class Driver extends Game implements ApplicationListener, InputProcessor 
             // Steps of 5 units or less between drag events do not scroll yet: distance stays at
             // the last scrolled point, so slow steps add up until they pass 5.
             if (distance - prevdistance < -5 || distance - prevdistance > 5) {
-                currentScreen.last(false);
+                currentScreen.setReleased(false);
                 currentScreen.resetScroll();
                 currentScreen.setScrolling(distance - prevdistance, true);
             }

@@ -102,9 +102,9 @@ public class GameScreen implements Screen {
 	protected float scrollingSpeed = 0;
 	protected float scrollingLength = 0;
 	private boolean firstMove = false;
-	private boolean last = false;
-	private long lastTimer = System.currentTimeMillis();
-	float direction = 1;
+	private boolean released = false;
+	private long releaseTimer = System.currentTimeMillis();
+	float scrollDirection = 1;
 	private long scrollTimer = System.currentTimeMillis();
 	private Vector2 charPos = new Vector2();
 	private boolean tick = false;
@@ -234,7 +234,7 @@ public class GameScreen implements Screen {
 	 * runs last, so a key press takes effect from the next frame.
 	 */
 	private void drawScreen(){
-		drawEarlyscreenAssets();
+		drawEarlyScreenAssets();
 		drawScrollableScreenButtons();
 		
 		//draw the level and move the blocks
@@ -243,7 +243,7 @@ public class GameScreen implements Screen {
 		//determine if moving monsters can move
 		attemptNPCMove();
 		
-		drawscreenAssets();
+		drawScreenAssets();
 		
 		//draw the buttons
 		drawScreenButtons();
@@ -255,7 +255,7 @@ public class GameScreen implements Screen {
 		drawController();
 		
 		//draw assets that are drawn above the buttons, such as the museum zoom
-		drawLatescreenAssets();
+		drawLateScreenAssets();
 		
 		drawRatingWindow();
 		
@@ -316,9 +316,9 @@ public class GameScreen implements Screen {
 			
 			// The buttons sit at offsets -260, 0 and +260 scaled by boxRatio. checkButtonClicking
 			// matches them from left to right as later, never! and Sure.
-			drawRatebutton(" never! ", boxRatio, 0, textRatio, yTextLoc);
-			drawRatebutton("Sure", boxRatio, buttonOffset, textRatio, yTextLoc);
-			drawRatebutton("later", boxRatio, -buttonOffset, textRatio, yTextLoc);
+			drawRateButton(" never! ", boxRatio, 0, textRatio, yTextLoc);
+			drawRateButton("Sure", boxRatio, buttonOffset, textRatio, yTextLoc);
+			drawRateButton("later", boxRatio, -buttonOffset, textRatio, yTextLoc);
 			
 		}
 		
@@ -335,7 +335,7 @@ public class GameScreen implements Screen {
 	 * Box width and height are scaled by boxRatio and the box is centred at 960 plus the scaled
 	 * offset. The text is sized to textRatio of the box and raised by 8 * boxRatio.
 	 */
-	private void drawRatebutton(String text, float boxRatio, int buttonOffset, float textRatio, int yTextLoc) {
+	private void drawRateButton(String text, float boxRatio, int buttonOffset, float textRatio, int yTextLoc) {
 		batch.draw(assets.smallButtonSprite, (1920 - assets.smallButtonSprite.getWidth() * boxRatio) / 2 + 2 + (buttonOffset * boxRatio), yTextLoc, assets.smallButtonSprite.getWidth() * boxRatio, assets.smallButtonSprite.getHeight() * boxRatio);
 		float fontsize = Calculator.getFontSize(text, assets.smallButtonSprite.getWidth() * boxRatio, assets.smallButtonSprite.getHeight() * boxRatio, textRatio);
 		drawText(fontsize, text, Calculator.centerTextXRightLocation(text, (1920 - assets.smallButtonSprite.getWidth() * boxRatio) / 2 + 2 + (buttonOffset * boxRatio), assets.smallButtonSprite.getWidth() * boxRatio, fontsize), Calculator.centerTextYLocation(text, yTextLoc, assets.smallButtonSprite.getHeight() * boxRatio, fontsize) - 8*boxRatio, "yellow");
@@ -446,10 +446,10 @@ public class GameScreen implements Screen {
 	 */
 	private void drawScrollerEffect() {
 	  	if (scrollingSpeed != 0){
-	  		if (last){
+	  		if (released){
 	  			long milis = System.currentTimeMillis() - scrollTimer;
-	  			setScrolling(milis * scrollingSpeed * direction * 0.05f, false);
-	  			scrollingSpeed = scrollingSpeed - scrollingSpeed* (System.currentTimeMillis() - lastTimer)/5000f;
+	  			setScrolling(milis * scrollingSpeed * scrollDirection * 0.05f, false);
+	  			scrollingSpeed = scrollingSpeed - scrollingSpeed* (System.currentTimeMillis() - releaseTimer)/5000f;
 	  			if (scrollingSpeed < 3){
 	  				scrollingSpeed = 0;
 	  			}
@@ -1823,13 +1823,13 @@ protected void keyboardInput() {
 	/**
 	 * Inverse of getLocationViaCoordinates: 107 % 21 = 2 and 107 / 21 = 5.
 	 */
-	private int getXCoordinatesViaLocation(int x) {
-		return x % 21;
+	private int getXCoordinatesViaLocation(int location) {
+		return location % 21;
 	}
 
 
-	private int getYCoordinatesViaLocation(int y) {
-		return y / 21;
+	private int getYCoordinatesViaLocation(int location) {
+		return location / 21;
 	}
 
 	/**
@@ -2627,12 +2627,12 @@ protected void keyboardInput() {
 		
 	}
 
-	private int getXLoc(int x) {
-		return (int) (xALoc[x] * zoom);
+	private int getXLoc(int location) {
+		return (int) (xALoc[location] * zoom);
 	}
 
-	private int getYLoc(int y) {
-		return (int) (yALoc[y] * zoom);
+	private int getYLoc(int location) {
+		return (int) (yALoc[location] * zoom);
 	}
 
 	/**
@@ -2774,7 +2774,7 @@ protected void keyboardInput() {
 
 
 
-	private void drawEarlyscreenAssets() {
+	private void drawEarlyScreenAssets() {
 		for (ScreenAsset item : assets.screenArray.get(getCurrentScreen()).getScreenAssetArray()){
 			if (item.getActive() && (item.getSpecial() == 1 || item.getSpecial() == 5)){
 				if (item.getText() == null){
@@ -2795,7 +2795,7 @@ protected void keyboardInput() {
 	
 
 
-	private void drawLatescreenAssets() {
+	private void drawLateScreenAssets() {
 		for (ScreenAsset item : assets.screenArray.get(getCurrentScreen()).getScreenAssetArray()){
 			if (item.getActive() && (item.getSpecial() == 3)){
 				if (item.getText() == null){
@@ -2817,7 +2817,7 @@ protected void keyboardInput() {
 		
 	}
 
-	private void drawscreenAssets() {
+	private void drawScreenAssets() {
 		for (ScreenAsset item : assets.screenArray.get(getCurrentScreen()).getScreenAssetArray()){
 			if (item.getActive() && (item.getSpecial() == 0 || item.getSpecial() == 2)){
 				if (item.getText() == null){
@@ -2877,25 +2877,25 @@ protected void keyboardInput() {
 
 	
 
-	public void last(boolean value) {
-		last = value;
-		lastTimer = System.currentTimeMillis();
+	public void setReleased(boolean value) {
+		released = value;
+		releaseTimer = System.currentTimeMillis();
 	}
 
 	/**
-	 * original is true for a drag delta. direction keeps the sign and scrollingSpeed the size, so
-	 * y -30 gives direction -1 and speed 30. The fling calls this with original false, which moves
-	 * without resetting the speed.
+	 * original is true for a drag delta. scrollDirection keeps the sign and scrollingSpeed the
+	 * size, so y -30 gives scrollDirection -1 and speed 30. The fling calls this with original
+	 * false, which moves without resetting the speed.
 	 */
 	protected void setScrolling(float y, boolean original) {
 		if (original){
 			if (y > 0){
-				direction = 1;
+				scrollDirection = 1;
 			}
 			else if (y < 0){
-				direction = -1;
+				scrollDirection = -1;
 			}
-			float length = (y * direction);
+			float length = (y * scrollDirection);
 			scrollingLength = length;
 		}
 		if (getCurrentScreen() == 1 || getCurrentScreen() == 4){
@@ -2911,20 +2911,20 @@ protected void keyboardInput() {
 			}
 		}
 		if (original){
-			setScrollingSpeed(direction * y);
+			setScrollingSpeed(scrollDirection * y);
 			scrollTimer = System.currentTimeMillis();
 		}
 		
 	}
 
 	/**
-	 * i is 1 for touch down and 2 for release. position is unprojected in place, so the caller's
-	 * vector changes. A button runs only if the release is inside the same active button the touch
-	 * down picked.
+	 * touchType is 1 for touch down and 2 for release. position is unprojected in place, so the
+	 * caller's vector changes. A button runs only if the release is inside the same active button
+	 * the touch down picked.
 	 */
-	public void checkButtonClicking(int i, Vector3 position) {
+	public void checkButtonClicking(int touchType, Vector3 position) {
 		camera.unproject(position);
-		if (i == 1 && assetsLoaded){
+		if (touchType == 1 && assetsLoaded){
 			
 			selectedObject = 0;
 			if (!gameRatingPopup){
@@ -2987,7 +2987,7 @@ protected void keyboardInput() {
 			}
 
 		}		
-		else if (i == 2 && assetsLoaded){
+		else if (touchType == 2 && assetsLoaded){
 			for (Button item : assets.screenArray.get(getCurrentScreen()).getButtonArray()){
 				if (position.x  >= item.getMinX() && position.x <= item.getMaxX() && position.y >= item.getMinY() && position.y <= item.getMaxY() && selectedObject == item.getButtonNumber() && item.getActive()){
 					buttonAction(getCurrentScreen(), selectedObject);
@@ -3009,17 +3009,17 @@ protected void keyboardInput() {
 	}
 	
 	/**
-	 * Shrinks the font in 0.01 steps until the text fits within d of the box. Example: width 1000
-	 * and d 0.9 need the text to be at most 900 wide. startX and startHeight are the box's x and y
-	 * passed to the centring.
+	 * Shrinks the font in 0.01 steps until the text fits within boxRatio of the box. Example:
+	 * width 1000 and boxRatio 0.9 need the text to be at most 900 wide. startX and startHeight are
+	 * the box's x and y passed to the centring.
 	 */
-	private void resizeTextRunTime(String text, float width, float height, int startHeight, int startX, double d, String color) {
+	private void resizeTextRunTime(String text, float width, float height, int startHeight, int startX, double boxRatio, String color) {
     	float ratio = 1;
     	assets.setRegFontColor(color);
-    	while ((width * d) < Calculator.getBounds(assets.regFont, text, 2, ratio)){
+    	while ((width * boxRatio) < Calculator.getBounds(assets.regFont, text, 2, ratio)){
     		ratio -= 0.01;
     	}
-    	while ((height * d) < Calculator.getBounds(assets.regFont, text, 1, ratio)){
+    	while ((height * boxRatio) < Calculator.getBounds(assets.regFont, text, 1, ratio)){
     		ratio -= 0.01;
     	}
     	assets.setRegFontSize(ratio);
@@ -3257,18 +3257,18 @@ protected void keyboardInput() {
 	}
 	
 	/**
-	 * i is the artifact's museum button number; buttons 3 to 7 call this with 1 to 5.
+	 * museumButton is the artifact's museum button number; buttons 3 to 7 call this with 1 to 5.
 	 * refreshMuseum only enables button getMuseumButton() + 2 when a fragment of that artifact is
 	 * unlocked, which is what keeps artifactZoomed from staying -1. Fragment f's thumbnail is
 	 * asset f + 4, its zoomed view f + 64, and its completion flag is character f % 15.
 	 */
-	private void zoomArtifact(int i) {
+	private void zoomArtifact(int museumButton) {
 		int artifactZoomed = -1;
 		for (int j = 0; j < assets.artifacts.length; j++){
 			if (assets.artifacts[j].getExpeditionNumber() == selectedExpedition){
 				for (int k = 0; k < assets.artifacts[j].getFragments().length; k++){
 					if (assets.completed[selectedExpedition - 1].charAt(assets.artifacts[j].getFragments()[k] % 15) == '1' || devMode){
-						if (assets.artifacts[j].getMuseumButton() == i){
+						if (assets.artifacts[j].getMuseumButton() == museumButton){
 							assets.screenArray.get(5).getScreenAssetArray().get(assets.artifacts[j].getFragments()[k] + 64).setActive(true);
 							artifactZoomed = j;
 						}
