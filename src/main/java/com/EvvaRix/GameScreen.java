@@ -610,9 +610,9 @@ public class GameScreen implements Screen {
 	 * pushing selects the pushing sprite for the monkey.
 	 */
 	private void addMovements(int location, int blockType, String moveDirection, boolean reversed, int pressurePlate){
-		Movement temp = new Movement(location, blockType, moveDirection, reversed, pressurePlate);
-		temp.setImage(temp.blockType, temp.transition, temp.direction, temp.reversed, pushing);
-		movements.add(temp);
+		Movement movement = new Movement(location, blockType, moveDirection, reversed, pressurePlate);
+		movement.setImage(movement.blockType, movement.transition, movement.direction, movement.reversed, pushing);
+		movements.add(movement);
 	}
 
 	/*
@@ -1961,17 +1961,17 @@ protected void keyboardInput() {
 				 // comment. Example: loadedMap {0, 2, 1} on level 5 gives "{0,2,1},//5". Values 10
 				 // and 31 to 45 are written back as 2 in loadedMap itself, and createMap(-1) then
 				 // replays the edited map.
-				 String temp = "{";
+				 String exportedLevel = "{";
 				 for (int i = 0; i < loadedMap.length; i++){
 					 if (loadedMap[i] == 10 || (loadedMap[i] >= 31 && loadedMap[i] <= 45)){
 						 loadedMap[i] = 2;
 					 }
-					 temp += loadedMap[i] + ",";
+					 exportedLevel += loadedMap[i] + ",";
 				 }
-				 temp = temp.substring(0, temp.length() - 1);
-	             temp += "},//"+ selectedLevel;
-	             Gdx.app.getClipboard().setContents(temp);
-	             System.out.println(temp);
+				 exportedLevel = exportedLevel.substring(0, exportedLevel.length() - 1);
+	             exportedLevel += "},//"+ selectedLevel;
+	             Gdx.app.getClipboard().setContents(exportedLevel);
+	             System.out.println(exportedLevel);
 	             createMap(-1);
 				 devPlayMode = true;
 				 assets.screenArray.get(3).getButtonArray().get(11).setActive(false);
@@ -2895,8 +2895,7 @@ protected void keyboardInput() {
 			else if (y < 0){
 				scrollDirection = -1;
 			}
-			float length = (y * scrollDirection);
-			scrollingLength = length;
+			scrollingLength = y * scrollDirection;
 		}
 		if (getCurrentScreen() == 1 || getCurrentScreen() == 4){
 			// Any scroll clears the pressed button so the release does not trigger it.
@@ -3197,7 +3196,7 @@ protected void keyboardInput() {
 				assets.countCompletedArtifacts();
 				assets.screenArray.get(1).getScreenAssetArray().get(4).setText("Artifacts: " + assets.completedArtifacts, (int)(1920 - Calculator.getBounds(assets.regFont, ("Artifacts: " + assets.completedArtifacts), 2, 0.2f)), (int)(1080 - Calculator.getBounds(assets.regFont,("Artifacts: " + assets.completedArtifacts), 1, 0.2f)));
 				
-				String[] tempString = new String[1];
+				String[] messageLines = new String[1];
 				for (int i = 0; i < 4; i++){
 					if (assets.completed[i].equals("111111111111111")){
 						assets.screenArray.get(1).getButtonArray().get(i + 1).setColor("gray");
@@ -3209,9 +3208,9 @@ protected void keyboardInput() {
 					for (int i = 0; i < 5; i++){
 						if (assets.completedArtifacts < assets.expeditionUnlock[i]){
 								if (assets.expeditionUnlock[i] == 1){
-									tempString = new String [] {"unlock next","expedition by", "completing", (assets.expeditionUnlock[i]) + " artifact"};
+									messageLines = new String [] {"unlock next","expedition by", "completing", (assets.expeditionUnlock[i]) + " artifact"};
 								}else{
-									tempString = new String [] {"unlock next","expedition by", "completing", (assets.expeditionUnlock[i]) + " artifacts"};
+									messageLines = new String [] {"unlock next","expedition by", "completing", (assets.expeditionUnlock[i]) + " artifacts"};
 								}
 							availableExpeditions = i;
 							if (devMode){
@@ -3226,7 +3225,7 @@ protected void keyboardInput() {
 					}
 				}
 				else{
-					tempString = new String [] {"more", "expeditions", "coming soon!"};
+					messageLines = new String [] {"more", "expeditions", "coming soon!"};
 					
 					availableExpeditions = 4;
 				}
@@ -3240,7 +3239,7 @@ protected void keyboardInput() {
 						assets.screenArray.get(1).getButtonArray().get(i + 1).setActive(false);
 					}
 				}
-				assets.setExpeditionLastButton(tempString, availableExpeditions);
+				assets.setExpeditionLastButton(messageLines, availableExpeditions);
 				
 				if (availableExpeditions == 1){
 					expeditionScrollLength = 0;

@@ -3,7 +3,7 @@ package com.EvvaRix;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
 public class Movement{
-	public int location; // Hold the location of this moving asset, in terms of the MapHelper.
+	public int location; // Hold the location of this moving asset, as a square of GameScreen's map.
 	public int blockType; // Hold the block type of the movement.
 	public Sprite blockPicture; // Hold the current graphical image for the movement.
 	public String direction; // Hold the direction the block will move ("right", "left", "up" or "down").
@@ -151,21 +151,21 @@ public class Movement{
 		        }
 		        break;
 		    case 9:
-	            int spriteLoc1 = (transition/3) + 1;
+	            int followerSpriteLoc = (transition/3) + 1;
 	            if (!reversed){
-	            	if (spriteLoc1 == 3 || spriteLoc1 == 0){ // First and last frames show the resting block image instead of a movement frame.
+	            	if (followerSpriteLoc == 3 || followerSpriteLoc == 0){ // First and last frames show the resting block image instead of a movement frame.
 		            	blockPicture = Assets.pointer.blocksSprites[9];
 	            	}
 	                else {
-	                	// spriteLoc1 values 1 and 2 use frames 18 and 19; reversed, they use 21
+	                	// followerSpriteLoc values 1 and 2 use frames 18 and 19; reversed, they use 21
 	                	// and 22, with 20 as the resting frame.
-	                	blockPicture = Assets.pointer.movementSprites[spriteLoc1+17];
+	                	blockPicture = Assets.pointer.movementSprites[followerSpriteLoc+17];
 	                }
 	            } else{
-	            	if (spriteLoc1 == 3 || spriteLoc1 == 0){ // First and last frames show the resting reversed image instead of a movement frame.
+	            	if (followerSpriteLoc == 3 || followerSpriteLoc == 0){ // First and last frames show the resting reversed image instead of a movement frame.
 		            	blockPicture = Assets.pointer.movementSprites[20];
 	            	}
-	            	else {blockPicture = Assets.pointer.movementSprites[spriteLoc1+20];}
+	            	else {blockPicture = Assets.pointer.movementSprites[followerSpriteLoc+20];}
 	            }
 	            break;
 	    }
