@@ -1402,8 +1402,8 @@ protected void keyboardInput() {
 	 * 230 range bounds the map, and a step of +1 from column 20 lands on column 0 of the next row.
 	 */
 	private boolean checkIfMovable(String direction, int blockPosition){
-		int pressurePlate1 = -1;
-		int pressurePlate2 = -1;
+		int moverPlate = -1;
+		int pushedPlate = -1;
 		if (direction.equals("right")){
 			if (!getBlock(blockPosition + 1).isSolid()){
 				// A block stepping onto the monkey (1), or onto the square the monkey is walking
@@ -1424,11 +1424,11 @@ protected void keyboardInput() {
 				// found there even though currentMap now shows the block. The index is 0 to 4; for
 				// example, loaded value 57 gives plate 2.
 				if (loadedMap[blockPosition] >= 55 && loadedMap[blockPosition] <= 59){
-					pressurePlate1 = loadedMap[blockPosition] - 55;
+					moverPlate = loadedMap[blockPosition] - 55;
 				}
 				// This has to run before the map writes below, because it reads the block type
 				// from currentMap[blockPosition] before that square is cleared to 0.
-				addMovements(blockPosition, currentMap[blockPosition], direction, false, pressurePlate1);
+				addMovements(blockPosition, currentMap[blockPosition], direction, false, moverPlate);
 				
 				if (currentMap[blockPosition] == 1){//isa monkey
 					moving = true;
@@ -1486,16 +1486,16 @@ protected void keyboardInput() {
 								}
 							}
 							if (loadedMap[blockPosition] >= 55 && loadedMap[blockPosition] <= 59){
-								pressurePlate1 = loadedMap[blockPosition] - 55;
+								moverPlate = loadedMap[blockPosition] - 55;
 							}
 							if (loadedMap[blockPosition + 1] >= 55 && loadedMap[blockPosition + 1] <= 59){
-								pressurePlate2 = loadedMap[blockPosition + 1] - 55;
+								pushedPlate = loadedMap[blockPosition + 1] - 55;
 							}
 							// The pushed block's movement is queued before the monkey's. Both read
 							// currentMap before the writes below replace it with 20 and 0, and
 							// each carries its own plate index so it restores the plate it leaves.
-							addMovements(blockPosition + 1, currentMap[blockPosition + 1], direction, false, pressurePlate2);
-							addMovements(blockPosition, 1, direction, false, pressurePlate1);
+							addMovements(blockPosition + 1, currentMap[blockPosition + 1], direction, false, pushedPlate);
+							addMovements(blockPosition, 1, direction, false, moverPlate);
 							assets.blockArray[1].reversed = false;
 							if (assets.blockArray[currentMap[blockPosition]].isDeadly()){
 								currentMap[blockPosition + 2] = 18;
@@ -1527,9 +1527,9 @@ protected void keyboardInput() {
 					}
 				}
 				if (loadedMap[blockPosition] >= 55 && loadedMap[blockPosition] <= 59){
-					pressurePlate1 = loadedMap[blockPosition] - 55;
+					moverPlate = loadedMap[blockPosition] - 55;
 				}
-				addMovements(blockPosition, currentMap[blockPosition], direction, true, pressurePlate1);
+				addMovements(blockPosition, currentMap[blockPosition], direction, true, moverPlate);
 				
 				if (currentMap[blockPosition] == 1){//isa monkey
 					moving = true;
@@ -1577,13 +1577,13 @@ protected void keyboardInput() {
 							}
 						}
 						if (loadedMap[blockPosition] >= 55 && loadedMap[blockPosition] <= 59){
-							pressurePlate1 = loadedMap[blockPosition] - 55;
+							moverPlate = loadedMap[blockPosition] - 55;
 						}
 						if (loadedMap[blockPosition - 1] >= 55 && loadedMap[blockPosition - 1] <= 59){
-							pressurePlate2 = loadedMap[blockPosition - 1] - 55;
+							pushedPlate = loadedMap[blockPosition - 1] - 55;
 						}
-						addMovements(blockPosition - 1, currentMap[blockPosition - 1], direction, true, pressurePlate2);
-						addMovements(blockPosition, 1, direction, true, pressurePlate1);
+						addMovements(blockPosition - 1, currentMap[blockPosition - 1], direction, true, pushedPlate);
+						addMovements(blockPosition, 1, direction, true, moverPlate);
 						assets.blockArray[1].reversed = true;
 						if (assets.blockArray[currentMap[blockPosition]].isDeadly()){
 							currentMap[blockPosition - 2] = 18;
@@ -1603,8 +1603,8 @@ protected void keyboardInput() {
 					if (pushable == 1  && firstMove){
 						firstMove = false;
 						moving = true;
-						addMovements(blockPosition - 1, currentMap[blockPosition - 1], direction, true, pressurePlate2);
-						addMovements(blockPosition, 1, direction, true, pressurePlate1);
+						addMovements(blockPosition - 1, currentMap[blockPosition - 1], direction, true, pushedPlate);
+						addMovements(blockPosition, 1, direction, true, moverPlate);
 						assets.blockArray[1].reversed = true;
 						if (assets.blockArray[currentMap[blockPosition]].isDeadly()){
 							currentMap[blockPosition - 2] = 18;
@@ -1635,11 +1635,11 @@ protected void keyboardInput() {
 					}
 				}
 				if (loadedMap[blockPosition] >= 55 && loadedMap[blockPosition] <= 59){
-					pressurePlate1 = loadedMap[blockPosition] - 55;
+					moverPlate = loadedMap[blockPosition] - 55;
 				}
 				// Vertical moves pass the monkey's current facing, so its sprite keeps looking the
 				// way it last moved sideways.
-				addMovements(blockPosition, currentMap[blockPosition],  direction, assets.blockArray[1].reversed, pressurePlate1);
+				addMovements(blockPosition, currentMap[blockPosition],  direction, assets.blockArray[1].reversed, moverPlate);
 				if (currentMap[blockPosition] == 1){//isa monkey
 					moving = true;
 					pushing = false;
@@ -1682,13 +1682,13 @@ protected void keyboardInput() {
 							}
 						}
 						if (loadedMap[blockPosition] >= 55 && loadedMap[blockPosition] <= 59){
-							pressurePlate1 = loadedMap[blockPosition] - 55;
+							moverPlate = loadedMap[blockPosition] - 55;
 						}
 						if (loadedMap[blockPosition - 21] >= 55 && loadedMap[blockPosition - 21] <= 59){
-							pressurePlate2 = loadedMap[blockPosition - 21] - 55;
+							pushedPlate = loadedMap[blockPosition - 21] - 55;
 						}
-						addMovements(blockPosition - 21, currentMap[blockPosition - 21], direction, true, pressurePlate2);
-						addMovements(blockPosition, 1, direction, assets.blockArray[1].reversed, pressurePlate1);
+						addMovements(blockPosition - 21, currentMap[blockPosition - 21], direction, true, pushedPlate);
+						addMovements(blockPosition, 1, direction, assets.blockArray[1].reversed, moverPlate);
 						if (assets.blockArray[currentMap[blockPosition]].isDeadly()){
 							currentMap[blockPosition - 42] = 18;
 							System.out.println("ERROR PUSHING MONSTER");
@@ -1716,9 +1716,9 @@ protected void keyboardInput() {
 					}
 				}
 				if (loadedMap[blockPosition] >= 55 && loadedMap[blockPosition] <= 59){
-					pressurePlate1 = loadedMap[blockPosition] - 55;
+					moverPlate = loadedMap[blockPosition] - 55;
 				}
-				addMovements(blockPosition, currentMap[blockPosition], direction, assets.blockArray[1].reversed, pressurePlate1);
+				addMovements(blockPosition, currentMap[blockPosition], direction, assets.blockArray[1].reversed, moverPlate);
 				if (currentMap[blockPosition] == 1){//isa monkey
 					moving = true;
 					pushing = false;
@@ -1761,13 +1761,13 @@ protected void keyboardInput() {
 							}
 						}
 						if (loadedMap[blockPosition] >= 55 && loadedMap[blockPosition] <= 59){
-							pressurePlate1 = loadedMap[blockPosition] - 55;
+							moverPlate = loadedMap[blockPosition] - 55;
 						}
 						if (loadedMap[blockPosition + 21] >= 55 && loadedMap[blockPosition + 21] <= 59){
-							pressurePlate2 = loadedMap[blockPosition + 21] - 55;
+							pushedPlate = loadedMap[blockPosition + 21] - 55;
 						}
-						addMovements(blockPosition + 21, currentMap[blockPosition + 21], direction, true, pressurePlate2);
-						addMovements(blockPosition, 1, direction, assets.blockArray[1].reversed, pressurePlate1);
+						addMovements(blockPosition + 21, currentMap[blockPosition + 21], direction, true, pushedPlate);
+						addMovements(blockPosition, 1, direction, assets.blockArray[1].reversed, moverPlate);
 						if (assets.blockArray[currentMap[blockPosition]].isDeadly()){
 					
 							currentMap[blockPosition + 42] = 18;
