@@ -1799,7 +1799,7 @@ protected void keyboardInput() {
 	
 	// locations outside the map count as block 2
 	private Block getBlock(int location) {
-		if (location >= 0 && location < 231){
+		if (location >= 0 && location < currentMap.length){
 			return assets.blockArray[currentMap[location]];
 		}
 		return assets.blockArray[2];
@@ -3197,7 +3197,7 @@ protected void keyboardInput() {
 				assets.screenArray.get(1).getScreenAssetArray().get(4).setText("Artifacts: " + assets.completedArtifacts, (int)(1920 - Calculator.getBounds(assets.regFont, ("Artifacts: " + assets.completedArtifacts), 2, 0.2f)), (int)(1080 - Calculator.getBounds(assets.regFont,("Artifacts: " + assets.completedArtifacts), 1, 0.2f)));
 				
 				String[] messageLines = new String[1];
-				for (int i = 0; i < 4; i++){
+				for (int i = 0; i < assets.completed.length; i++){
 					if (assets.completed[i].equals("111111111111111")){
 						assets.screenArray.get(1).getButtonArray().get(i + 1).setColor("gray");
 					}else{
@@ -3205,7 +3205,7 @@ protected void keyboardInput() {
 					}
 				}
 				if (assets.completedArtifacts < assets.expeditionUnlock[assets.expeditionUnlock.length - 1]){
-					for (int i = 0; i < 5; i++){
+					for (int i = 0; i < assets.expeditionUnlock.length; i++){
 						if (assets.completedArtifacts < assets.expeditionUnlock[i]){
 								if (assets.expeditionUnlock[i] == 1){
 									messageLines = new String [] {"unlock next","expedition by", "completing", (assets.expeditionUnlock[i]) + " artifact"};
