@@ -447,8 +447,8 @@ public class GameScreen implements Screen {
 	private void drawScrollerEffect() {
 	  	if (scrollingSpeed != 0){
 	  		if (released){
-	  			long milis = System.currentTimeMillis() - scrollTimer;
-	  			setScrolling(milis * scrollingSpeed * scrollDirection * 0.05f, false);
+	  			long millis = System.currentTimeMillis() - scrollTimer;
+	  			setScrolling(millis * scrollingSpeed * scrollDirection * 0.05f, false);
 	  			scrollingSpeed = scrollingSpeed - scrollingSpeed* (System.currentTimeMillis() - releaseTimer)/5000f;
 	  			if (scrollingSpeed < 3){
 	  				scrollingSpeed = 0;
